@@ -1,0 +1,75 @@
+package solvomex.leroxiizdev.commands;
+
+import solvomex.leroxiizdev.Utils.SolvoMexCounter;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+
+public class DoarMoney implements CommandExecutor, Listener {
+	  
+	  
+	  @Override
+	  public boolean onCommand(CommandSender Sender, Command cmd, String label, String[] has){
+		  
+		    if(cmd.getName().equalsIgnoreCase("doarmoney")){
+		      Player p1 = (Player) Sender;
+		      if(!p1.hasPermission("mdee.doarmoney")){
+		      	
+		    	p1.sendMessage("§cSem Permissao!");
+		    	return true;
+		    	
+		      }else{
+		      
+		     
+		      if(has.length >= 2){
+		    	
+		    	Player p2 = p1.getServer().getPlayer(has[0]);
+		    	
+		    	if(setInt(has[1]) && !has[1].contains("-")){
+		    		
+		    		Integer last = Integer.parseInt(has[1]);
+		    		
+		    		if(SolvoMexCounter.getMoney(p1.getName()) <= last){
+		    			
+		    			p1.sendMessage("§cVoce nao tem Dinheiro Suficiente.");
+		    			
+		    			return true;
+		    			
+		    		}else{
+		    			
+		    		SolvoMexCounter.removeMoney(p1.getName(), last);
+		    		SolvoMexCounter.addMoney(p2.getName(), last);
+		    		
+		    		p1.sendMessage("§eVoce Deu de seu Banco: R$ " + last + " Para " + p2.getName());
+		    		
+		    		p2.sendMessage("§aVoce Recebeu: R$ " + last + " De " + p1.getName());
+		    		
+		    		}
+		    		
+		    	}else{
+		    		
+		    		p1.sendMessage("§cNao use Numeros Negativos.");
+		    		
+		    	}
+		    	
+		      }else {
+		    	p1.sendMessage("§cUsage: /doarmoney <targetPlayer> <amountYourBalance>");
+		      }
+		    }
+		 }
+			return false;
+	  }
+	  private boolean setInt(String str) {
+		  try {
+		  Integer.parseInt(str);
+		  return true;
+		  } catch (NumberFormatException e) {
+		  e.printStackTrace();
+		  return false;
+		  }
+		  }
+			 
+	}

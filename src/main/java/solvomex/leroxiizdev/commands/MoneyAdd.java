@@ -1,0 +1,61 @@
+package solvomex.leroxiizdev.commands;
+
+import solvomex.leroxiizdev.Utils.SolvoMexCounter;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.Listener;
+
+public class MoneyAdd implements CommandExecutor, Listener {
+	  
+	  
+	  @Override
+	  public boolean onCommand(CommandSender Sender, Command cmd, String label, String[] has){
+		  
+		    if(cmd.getName().equalsIgnoreCase("moneyadd")){
+		      Player p1 = (Player) Sender;
+		      if(!p1.hasPermission("mdee.moneyadd")){
+		      	
+		    	p1.sendMessage("§cSem Permissao!");
+		    	return true;
+		    	
+		      }else{
+		      
+		     
+		      if(has.length >= 2){
+		    	
+		    	Player p2 = p1.getServer().getPlayer(has[0]);
+		    	
+		    	if(setInt(has[1]) && !has[1].contains("-")){
+		    		
+		    		Integer last = Integer.parseInt(has[1]);
+		    		
+		    		SolvoMexCounter.addMoney(p2.getName(), last);
+		    		
+		    		p2.sendMessage("§aVoce Recebeu: R$ " + last + " de: " + p1.getName());
+		    		
+		    	}else{
+		    		p1.sendMessage("§cNao use Numeros Negativos.");
+		    		
+		    	}
+		    	
+		      }else {
+		    	p1.sendMessage("§cUsage: /moneyadd <targetPlayer> <amout>");
+		      }
+		    }
+		  }
+			return false;
+	  }
+	  private boolean setInt(String str) {
+		  try {
+		  Integer.parseInt(str);
+		  return true;
+		  } catch (NumberFormatException e) {
+		  e.printStackTrace();
+		  return false;
+		  }
+		  }
+			 
+	}

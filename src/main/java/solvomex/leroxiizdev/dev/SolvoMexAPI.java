@@ -1,0 +1,41 @@
+package solvomex.leroxiizdev.dev;
+
+import solvomex.leroxiizdev.Settings;
+import solvomex.leroxiizdev.Utils.SolvoMexCounter;
+
+public class SolvoMexAPI extends SolvoMexCounter {
+
+    public static void addMoney(String playerName, int value) {
+         func_1928(playerName, value);
+    }
+    /**
+     * Returns the same value as getPlayer and getBalance.
+     */
+    public static int getUUID(String playerName) {
+        return func_93847(playerName);
+    }
+    public static int getPlayer(String playerName) {
+        return func_93847(playerName);
+    }
+    /**
+     * Writes the func_93847 value minus AmountRemove back at getPath; a negative AmountRemove
+     * raises it.
+     */
+    public static void remove(String playerName, int AmountRemove) {
+        Settings.getDatabase().set(getPath(playerName), (func_93847(playerName) - AmountRemove));
+    }
+    public static double getBalance(String playerName) {
+        return getPlayer(playerName);
+    }
+    public static Object getPathPlayer(String playerName) { return getPath(playerName); }
+    public static void resetPlayer(String playerName) {
+        // Remove the whole balance so the player ends up with zero
+        int zerar = (int) getBalance(playerName);
+        remove(playerName, zerar);
+    };
+
+    public static SolvoMexCounter getDevelopSolvoMex() {
+        return new SolvoMexCounter();
+    }
+
+}
