@@ -6,23 +6,23 @@ import solvomex.leroxiizdev.Utils.SolvoMexCounter;
 public class SolvoMexAPI extends SolvoMexCounter {
 
     public static void addMoney(String playerName, int value) {
-         func_1928(playerName, value);
+         SolvoMexCounter.addMoney(playerName, value);
     }
     /**
      * Returns the same value as getPlayer and getBalance.
      */
     public static int getUUID(String playerName) {
-        return func_93847(playerName);
+        return getMoney(playerName);
     }
     public static int getPlayer(String playerName) {
-        return func_93847(playerName);
+        return getMoney(playerName);
     }
     /**
-     * Writes the func_93847 value minus AmountRemove back at getPath; a negative AmountRemove
+     * Writes the getMoney value minus AmountRemove back at getPath; a negative AmountRemove
      * raises it.
      */
     public static void remove(String playerName, int AmountRemove) {
-        Settings.getDatabase().set(getPath(playerName), (func_93847(playerName) - AmountRemove));
+        Settings.getDatabase().set(getPath(playerName), (getMoney(playerName) - AmountRemove));
     }
     public static double getBalance(String playerName) {
         return getPlayer(playerName);
