@@ -1,6 +1,7 @@
 package solvomex.leroxiizdev;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
@@ -13,6 +14,10 @@ import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.craftbukkit.v1_7_R4.CraftServer;
 import org.junit.BeforeClass;
 import org.junit.Test;
+
+import solvomex.leroxiizdev.Utils.SolvoMexCounter;
+import solvomex.leroxiizdev.accounts.AccountLibrary;
+import solvomex.leroxiizdev.dev.SolvoMexAPI;
 
 // Starts the stand-in server once, with the plug-in's own plugin.yml and config.yml; each test has its own players.
 public class SolvoMexTest {
@@ -54,5 +59,85 @@ public class SolvoMexTest {
 		for (String file : new String[] {"config.yml", "database.yml", "accounts.yml"}) {
 			assertTrue(file, new File(dataFolder, file).isFile());
 		}
+	}
+
+	@Test
+	public void accountAddStoresAnActiveAccount() {
+		assertEquals("[Op] §aSuccess in creating the account: \"Big Shop\".\n", run("Op /account add Big Shop"));
+		assertEquals(true, stored("accounts.yml", "Accounts.List.Big Shop.StatusAtived"));
+		assertTrue(AccountLibrary.getAccountList().contains("Big Shop"));
+	}
+
+	@Test
+	public void accountAddRefusesDotsMissingNamesAndNonOperators() {
+		assertEquals("[Op] §cThe account name cannot contain \".\".\n"
+				+ "[Op] §cUsage: /account [add/remove/doarmoney] <acountName>\n"
+				+ "[Guest] §cSem Permissao!\n",
+				run("Op /account add a.b", "Op /account add", "join Guest", "Guest /account add Guest Shop"));
+		assertFalse(AccountLibrary.getAccountList().contains("a.b") || AccountLibrary.getAccountList().contains("Guest Shop"));
+	}
+
+	@Test
+	public void accountRemoveTakesAnAddedAccountOffTheList() {
+		run("Op /account add Old Shop");
+		assertEquals("[Op] §aSuccess in remove the List: \"Old Shop\".\n"
+				+ "[Op] §cThe account does not exist in the list.\n",
+				run("Op /account remove Old Shop", "Op /account remove Old Shop"));
+		assertFalse(AccountLibrary.getAccountList().contains("Old Shop"));
+	}
+
+	@Test
+	public void moneyAddRaisesTheTargetsBalanceAndRefusesNegativesAndText() {
+		assertEquals("[Ana] §aVoce Recebeu: R$ 50 de: Op\n", run("join Ana", "Op /moneyadd Ana 50"));
+		assertEquals("[Op] §cNao use Numeros Negativos.\n[Op] §cNao use Numeros Negativos.\n",
+				run("Op /moneyadd Ana -5", "Op /moneyadd Ana abc"));
+		assertEquals(50, SolvoMexCounter.getMoney("Ana"));
+	}
+
+	@Test
+	public void myMoneyAndYourMoneyShowTheRightPlayersBalance() {
+		SolvoMexCounter.addMoney("Bia", 7);
+		assertEquals("[Bia] §cYour Money: R$ 7\n[Op] §cBia's Money: R$ 7\n",
+				run("join Bia", "op Bia", "Bia /mymoney", "Op /yourmoney Bia"));
+	}
+
+	@Test
+	public void doarMoneyMovesTheAmountUnlessItIsNotBelowTheGiversBalance() {
+		SolvoMexCounter.addMoney("Caio", 30);
+		assertEquals("[Caio] §eVoce Deu de seu Banco: R$ 10 Para Duda\n[Duda] §aVoce Recebeu: R$ 10 De Caio\n",
+				run("join Caio", "op Caio", "join Duda", "Caio /doarmoney Duda 10"));
+		assertEquals("[Caio] §cVoce nao tem Dinheiro Suficiente.\n", run("Caio /doarmoney Duda 20"));
+		assertEquals(20, SolvoMexCounter.getMoney("Caio"));
+		assertEquals(10, SolvoMexCounter.getMoney("Duda"));
+	}
+
+	@Test
+	public void aKillRewardsTheKillerChargesTheVictimAndClearsTheDrops() {
+		SolvoMexCounter.addMoney("Eva", 20);
+		SolvoMexCounter.addMoney("Fabio", 30);
+		assertEquals("Fabio dropped []\n", run("join Eva", "join Fabio", "kill Fabio Eva sword bread"));
+		assertEquals(30, stored("database.yml", "database.Players.Eva.Money"));
+		assertEquals(25, stored("database.yml", "database.Players.Fabio.Money"));
+	}
+
+	@Test
+	public void apiAddsRemovesAndResetsABalance() {
+		SolvoMexAPI.addMoney("Gil", 10);
+		assertEquals(10.0, SolvoMexAPI.getBalance("Gil"), 0);
+		SolvoMexAPI.remove("Gil", -5);
+		assertEquals(15, SolvoMexAPI.getPlayer("Gil"));
+		SolvoMexAPI.resetPlayer("Gil");
+		assertEquals(0, SolvoMexAPI.getPlayer("Gil"));
+	}
+
+	@Test
+	public void accountLibraryKeepsMoneyUuidAndStatusOfANewAccount() {
+		AccountLibrary.addAccounts("Vault", true);
+		AccountLibrary.addAccountMoney("Vault", 10);
+		AccountLibrary.removeAccountMoney("Vault", 3);
+		assertEquals(7, AccountLibrary.getAccountMoney("Vault"));
+		AccountLibrary.setUUID("Vault", "ABC-1");
+		assertEquals("abc-1", stored("accounts.yml", "Accounts.List.Vault.UUID"));
+		assertEquals(true, AccountLibrary.getAtived("Vault"));
 	}
 }
