@@ -6,6 +6,8 @@ import org.bukkit.plugin.PluginManager;
 
 public interface Server {
 
+	String getVersion();
+
 	PluginManager getPluginManager();
 
 	Player getPlayer(String name);

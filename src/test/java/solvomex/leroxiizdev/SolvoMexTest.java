@@ -9,6 +9,7 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Collections;
 
 import org.bukkit.configuration.file.YamlConfiguration;
 import org.bukkit.craftbukkit.v1_7_R4.CraftServer;
@@ -64,6 +65,7 @@ public class SolvoMexTest {
 	@Test
 	public void accountAddStoresAnActiveAccount() {
 		assertEquals("[Op] §aSuccess in creating the account: \"Big Shop\".\n", run("Op /account add Big Shop"));
+		assertEquals("[CONSOLE] §aSuccess in creating the account: \"Desk\".\n", run("console /account add Desk"));
 		assertEquals(true, stored("accounts.yml", "Accounts.List.Big Shop.StatusAtived"));
 		assertTrue(AccountLibrary.getAccountList().contains("Big Shop"));
 	}
@@ -87,27 +89,31 @@ public class SolvoMexTest {
 	}
 
 	@Test
-	public void moneyAddRaisesTheTargetsBalanceAndRefusesNegativesAndText() {
+	public void moneyAddRaisesTheTargetsBalanceAndRefusesNegativesTextAndOfflinePlayers() {
 		assertEquals("[Ana] §aVoce Recebeu: R$ 50 de: Op\n", run("join Ana", "Op /moneyadd Ana 50"));
-		assertEquals("[Op] §cNao use Numeros Negativos.\n[Op] §cNao use Numeros Negativos.\n",
-				run("Op /moneyadd Ana -5", "Op /moneyadd Ana abc"));
-		assertEquals(50, SolvoMexCounter.getMoney("Ana"));
+		assertEquals(50, stored("database.yml", "database.Players.Ana.Money"));
+		assertEquals("[Op] §cNao use Numeros Negativos.\n[Op] §cNao use Numeros Negativos.\n[Op] §cJogador Offline.\n"
+				+ "[Ana] §aVoce Recebeu: R$ 5 de: CONSOLE\n",
+				run("Op /moneyadd Ana -5", "Op /moneyadd Ana abc", "Op /moneyadd Nobody 5", "console /moneyadd Ana 5"));
+		assertEquals(55, SolvoMexCounter.getMoney("Ana"));
 	}
 
 	@Test
 	public void myMoneyAndYourMoneyShowTheRightPlayersBalance() {
 		SolvoMexCounter.addMoney("Bia", 7);
-		assertEquals("[Bia] §cYour Money: R$ 7\n[Op] §cBia's Money: R$ 7\n",
-				run("join Bia", "op Bia", "Bia /mymoney", "Op /yourmoney Bia"));
+		assertEquals("[Bia] §cYour Money: R$ 7\n[Op] §cBia's Money: R$ 7\n[Op] §cJogador Offline.\n"
+				+ "[CONSOLE] §cYour Money: R$ 0\n[CONSOLE] §cBia's Money: R$ 7\n",
+				run("join Bia", "op Bia", "Bia /mymoney", "Op /yourmoney Bia", "Op /yourmoney Nobody", "console /mymoney", "console /yourmoney Bia"));
 	}
 
 	@Test
-	public void doarMoneyMovesTheAmountUnlessItIsNotBelowTheGiversBalance() {
+	public void doarMoneyMovesTheAmountUnlessItIsAboveTheGiversBalanceOrTheTargetIsOffline() {
 		SolvoMexCounter.addMoney("Caio", 30);
 		assertEquals("[Caio] §eVoce Deu de seu Banco: R$ 10 Para Duda\n[Duda] §aVoce Recebeu: R$ 10 De Caio\n",
 				run("join Caio", "op Caio", "join Duda", "Caio /doarmoney Duda 10"));
-		assertEquals("[Caio] §cVoce nao tem Dinheiro Suficiente.\n", run("Caio /doarmoney Duda 20"));
-		assertEquals(20, SolvoMexCounter.getMoney("Caio"));
+		assertEquals("[Caio] §cVoce nao tem Dinheiro Suficiente.\n[Caio] §cJogador Offline.\n[CONSOLE] §cVoce nao tem Dinheiro Suficiente.\n",
+				run("Caio /doarmoney Duda 21", "Caio /doarmoney Nobody 5", "console /doarmoney Duda 1"));
+		assertEquals(20, stored("database.yml", "database.Players.Caio.Money"));
 		assertEquals(10, SolvoMexCounter.getMoney("Duda"));
 	}
 
@@ -118,6 +124,9 @@ public class SolvoMexTest {
 		assertEquals("Fabio dropped []\n", run("join Eva", "join Fabio", "kill Fabio Eva sword bread"));
 		assertEquals(30, stored("database.yml", "database.Players.Eva.Money"));
 		assertEquals(25, stored("database.yml", "database.Players.Fabio.Money"));
+		run("join Hugo", "join Ivo", "kill Ivo Hugo");
+		assertEquals(10, stored("database.yml", "database.Players.Hugo.Money"));
+		assertEquals(0, stored("database.yml", "database.Players.Ivo.Money"));
 	}
 
 	@Test
@@ -139,5 +148,8 @@ public class SolvoMexTest {
 		AccountLibrary.setUUID("Vault", "ABC-1");
 		assertEquals("abc-1", stored("accounts.yml", "Accounts.List.Vault.UUID"));
 		assertEquals(true, AccountLibrary.getAtived("Vault"));
+		AccountLibrary.addAccounts("Vault", true);
+		assertEquals(7, AccountLibrary.getAccountMoney("Vault"));
+		assertEquals(1, Collections.frequency(AccountLibrary.getAccountList(), "Vault"));
 	}
 }

@@ -13,6 +13,7 @@ import java.util.Scanner;
 import java.util.Set;
 
 import org.bukkit.Server;
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.event.entity.PlayerDeathEvent;
@@ -27,6 +28,26 @@ public class CraftServer implements Server {
 	private final Map<String, CraftPlayer> players = new HashMap<>();
 	final Set<String> operators = new HashSet<>();
 	private final JavaPlugin plugin;
+
+	// The console holds every permission and is no player.
+	private final CommandSender console = new CommandSender() {
+
+		public String getName() {
+			return "CONSOLE";
+		}
+
+		public Server getServer() {
+			return CraftServer.this;
+		}
+
+		public void sendMessage(String message) {
+			System.out.println("[CONSOLE] " + message);
+		}
+
+		public boolean hasPermission(String name) {
+			return true;
+		}
+	};
 
 	// Loads the plug-in of plugin.yml with its data folder in FOLDER/plugins/NAME, then enables it.
 	public CraftServer(File folder) throws ReflectiveOperationException {
@@ -50,7 +71,7 @@ public class CraftServer implements Server {
 		return players.get(name);
 	}
 
-	// join NAME | op NAME | NAME /COMMAND ARGS... | kill VICTIM KILLER ITEM... (KILLER - for nobody)
+	// join NAME | op NAME | NAME /COMMAND ARGS... (NAME console for the console) | kill VICTIM KILLER ITEM... (KILLER - for nobody)
 	public void dispatch(String line) {
 		String[] words = line.trim().split(" +");
 		if (words[0].equals("join")) {
@@ -72,7 +93,7 @@ public class CraftServer implements Server {
 			if (command == null) {
 				System.out.println("Unknown command: " + label);
 			} else {
-				command.getExecutor().onCommand(players.get(words[0]), command, label, Arrays.copyOfRange(words, 2, words.length));
+				command.getExecutor().onCommand(words[0].equals("console") ? console : players.get(words[0]), command, label, Arrays.copyOfRange(words, 2, words.length));
 			}
 		} else {
 			System.out.println("Unknown line: " + line);

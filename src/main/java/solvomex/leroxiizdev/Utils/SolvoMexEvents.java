@@ -20,7 +20,7 @@ public class SolvoMexEvents implements Listener {
 	    
 	    if (coins == 0){
 	      
-	      Settings.getDatabase().set(SolvoMexCounter.getPath(p1.getName()), 0);
+	      Settings.getDatabase().set(SolvoMexCounter.getPath(p1.getName()), Main.getPlugin().getConfig().getInt("Configuration.PlayerKilled"));
 	    } 
 	    else{
 	      
@@ -47,7 +47,7 @@ public class SolvoMexEvents implements Listener {
 					
 
 				    
-				    if (coins == 1){
+				    if (coins <= Main.getPlugin().getConfig().getInt("Configuration.PlayerDeaths")){
 				      
 				      Settings.getDatabase().set(SolvoMexCounter.getPath(player.getName()), 0);
 				    } else{

@@ -1,7 +1,6 @@
 package solvomex.leroxiizdev.Utils;
 
 import org.bukkit.Server;
-import org.bukkit.craftbukkit.v1_7_R4.CraftServer;
 import org.bukkit.plugin.Plugin;
 
 public class Utils {
@@ -27,7 +26,7 @@ public class Utils {
 	  String v19 = "1.8.8";
 	  String v20 = "1.8.9";
 	  String v21 = "1.8.";
-    CraftServer craftserver = (CraftServer) s2;
+    Server craftserver = s2;
 
     craftserver.getVersion();    
     loadPlugin(craftserver);
@@ -114,7 +113,7 @@ public class Utils {
   }
   
   // Runs onLoad of the SolvoMex plugin again
-  public static void loadPlugin(CraftServer craftserver){
+  public static void loadPlugin(Server craftserver){
 	  Plugin p = craftserver.getPluginManager().getPlugin("SolvoMex");
 	  p.onLoad();
   }

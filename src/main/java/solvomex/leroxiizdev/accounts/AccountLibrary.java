@@ -65,9 +65,13 @@ public class AccountLibrary {
 
 	  public static void addAccounts(String accountName, boolean atived)
 	  {
-	    getAccountList().add(accountName);
+	    if (!getAccountList().contains(accountName))
+	      getAccountList().add(accountName);
+	    if (getMoney(accountName) == null)
+	    {
 	    Settings.getAccounts().set("Accounts.List." + accountName + ".Money", "");
 	    Settings.getAccounts().set(getPathUUID(accountName), "");
+	    }
 	    Settings.getAccounts().set(getPathAtived(accountName), Boolean.valueOf(atived));
 	    Settings.getAccounts().save();
 	  }

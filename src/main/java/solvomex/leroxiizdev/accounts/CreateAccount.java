@@ -6,7 +6,6 @@ import org.apache.commons.lang.StringUtils;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 
 public class CreateAccount implements CommandExecutor, Listener {
@@ -16,7 +15,7 @@ public class CreateAccount implements CommandExecutor, Listener {
 	  public boolean onCommand(CommandSender sender, Command cmd, String label, String[] has){
 		  
 		    if(cmd.getName().equalsIgnoreCase("account")){
-		      Player player = (Player) sender;
+		      CommandSender player = sender;
 		      if(!player.hasPermission("mdee.account")){
 		      	
 		    	player.sendMessage("§cSem Permissao!");
@@ -86,7 +85,7 @@ public class CreateAccount implements CommandExecutor, Listener {
 		      }
 		      }
 		    }
-			return false;
+			return true;
 	  }
 	  private boolean setInt(String str) {
 		  try {

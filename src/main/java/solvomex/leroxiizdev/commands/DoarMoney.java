@@ -1,5 +1,6 @@
 package solvomex.leroxiizdev.commands;
 
+import solvomex.leroxiizdev.Settings;
 import solvomex.leroxiizdev.Utils.SolvoMexCounter;
 
 import org.bukkit.command.Command;
@@ -15,7 +16,7 @@ public class DoarMoney implements CommandExecutor, Listener {
 	  public boolean onCommand(CommandSender Sender, Command cmd, String label, String[] has){
 		  
 		    if(cmd.getName().equalsIgnoreCase("doarmoney")){
-		      Player p1 = (Player) Sender;
+		      CommandSender p1 = Sender;
 		      if(!p1.hasPermission("mdee.doarmoney")){
 		      	
 		    	p1.sendMessage("§cSem Permissao!");
@@ -28,11 +29,16 @@ public class DoarMoney implements CommandExecutor, Listener {
 		    	
 		    	Player p2 = p1.getServer().getPlayer(has[0]);
 		    	
+		    	if(p2 == null){
+		    		p1.sendMessage("§cJogador Offline.");
+		    		return true;
+		    	}
+		    	
 		    	if(setInt(has[1]) && !has[1].contains("-")){
 		    		
 		    		Integer last = Integer.parseInt(has[1]);
 		    		
-		    		if(SolvoMexCounter.getMoney(p1.getName()) <= last){
+		    		if(SolvoMexCounter.getMoney(p1.getName()) < last){
 		    			
 		    			p1.sendMessage("§cVoce nao tem Dinheiro Suficiente.");
 		    			
@@ -42,6 +48,7 @@ public class DoarMoney implements CommandExecutor, Listener {
 		    			
 		    		SolvoMexCounter.removeMoney(p1.getName(), last);
 		    		SolvoMexCounter.addMoney(p2.getName(), last);
+		    		Settings.getDatabase().save();
 		    		
 		    		p1.sendMessage("§eVoce Deu de seu Banco: R$ " + last + " Para " + p2.getName());
 		    		
@@ -60,7 +67,7 @@ public class DoarMoney implements CommandExecutor, Listener {
 		      }
 		    }
 		 }
-			return false;
+			return true;
 	  }
 	  private boolean setInt(String str) {
 		  try {

@@ -1,5 +1,6 @@
 package solvomex.leroxiizdev.commands;
 
+import solvomex.leroxiizdev.Settings;
 import solvomex.leroxiizdev.Utils.SolvoMexCounter;
 
 import org.bukkit.command.Command;
@@ -15,7 +16,7 @@ public class MoneyAdd implements CommandExecutor, Listener {
 	  public boolean onCommand(CommandSender Sender, Command cmd, String label, String[] has){
 		  
 		    if(cmd.getName().equalsIgnoreCase("moneyadd")){
-		      Player p1 = (Player) Sender;
+		      CommandSender p1 = Sender;
 		      if(!p1.hasPermission("mdee.moneyadd")){
 		      	
 		    	p1.sendMessage("§cSem Permissao!");
@@ -28,11 +29,17 @@ public class MoneyAdd implements CommandExecutor, Listener {
 		    	
 		    	Player p2 = p1.getServer().getPlayer(has[0]);
 		    	
+		    	if(p2 == null){
+		    		p1.sendMessage("§cJogador Offline.");
+		    		return true;
+		    	}
+		    	
 		    	if(setInt(has[1]) && !has[1].contains("-")){
 		    		
 		    		Integer last = Integer.parseInt(has[1]);
 		    		
 		    		SolvoMexCounter.addMoney(p2.getName(), last);
+		    		Settings.getDatabase().save();
 		    		
 		    		p2.sendMessage("§aVoce Recebeu: R$ " + last + " de: " + p1.getName());
 		    		
@@ -46,7 +53,7 @@ public class MoneyAdd implements CommandExecutor, Listener {
 		      }
 		    }
 		  }
-			return false;
+			return true;
 	  }
 	  private boolean setInt(String str) {
 		  try {

@@ -5,7 +5,6 @@ import solvomex.leroxiizdev.Utils.SolvoMexCounter;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 import org.bukkit.event.Listener;
 
 public class MyMoney implements CommandExecutor, Listener{
@@ -14,7 +13,7 @@ public class MyMoney implements CommandExecutor, Listener{
 	  @Override
 	  public boolean onCommand(CommandSender Sender, Command cmd, String label, String[] has){
 		  
-	      Player p2 = (Player) Sender;		  
+	      CommandSender p2 = Sender;		  
 	      if(cmd.getName().equalsIgnoreCase("mymoney")){
 	    	  
 	    	  if(!p2.hasPermission("mdee.mymoney")){
@@ -34,7 +33,7 @@ public class MyMoney implements CommandExecutor, Listener{
 	    	  
 	      }
 	    	  
-	      return false;
+	      return true;
 	  
 	  }
 	  

@@ -14,7 +14,7 @@ public class yourMoney implements CommandExecutor, Listener{
 	  @Override
 	  public boolean onCommand(CommandSender Sender, Command cmd, String label, String[] has){
 		  
-	      Player p2 = (Player) Sender;		  
+	      CommandSender p2 = Sender;		  
 	      if(cmd.getName().equalsIgnoreCase("yourmoney")){
 	    	  
 	    	  if(!p2.hasPermission("mdee.yourmoney")){
@@ -27,6 +27,11 @@ public class yourMoney implements CommandExecutor, Listener{
 	    	  if(has.length >= 1){
 
 	    		 Player p1 = p2.getServer().getPlayer(has[0]);
+	    		
+	    		 if(p1 == null){
+	    			 p2.sendMessage("§cJogador Offline.");
+	    			 return true;
+	    		 }
 	    		
 	    		 p2.sendMessage("§c" + p1.getName() + "'s Money: " + "R$ " + SolvoMexCounter.getMoney(p1.getName()));
 	    	  
@@ -41,7 +46,7 @@ public class yourMoney implements CommandExecutor, Listener{
 	      }
 	
 	    	  
-	      return false;
+	      return true;
 	  
 	  }
 	  
