@@ -87,7 +87,7 @@ public class CreateAccount implements CommandExecutor, Listener {
 		    }
 			return true;
 	  }
-	  private boolean setInt(String str) {
+	  private boolean isInt(String str) {
 		  try {
 		  Integer.parseInt(str);
 		  return true;

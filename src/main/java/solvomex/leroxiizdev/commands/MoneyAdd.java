@@ -34,7 +34,7 @@ public class MoneyAdd implements CommandExecutor, Listener {
 		    		return true;
 		    	}
 		    	
-		    	if(setInt(has[1]) && !has[1].contains("-")){
+		    	if(isInt(has[1]) && !has[1].contains("-")){
 		    		
 		    		Integer last = Integer.parseInt(has[1]);
 		    		
@@ -55,7 +55,7 @@ public class MoneyAdd implements CommandExecutor, Listener {
 		  }
 			return true;
 	  }
-	  private boolean setInt(String str) {
+	  private boolean isInt(String str) {
 		  try {
 		  Integer.parseInt(str);
 		  return true;

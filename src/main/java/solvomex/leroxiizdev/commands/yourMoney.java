@@ -50,7 +50,7 @@ public class yourMoney implements CommandExecutor, Listener{
 	  
 	  }
 	  
-	  private boolean setInt(String str) {
+	  private boolean isInt(String str) {
 		  try {
 		  Integer.parseInt(str);
 		  return true;
