@@ -30,7 +30,7 @@ public class Main extends JavaPlugin {
     	
     	plugin = this;
         
-    	isEnable(getServer().getPluginManager());
+    	register(getServer().getPluginManager());
     	
         plugin.saveConfig();
         plugin.saveDefaultConfig();
@@ -39,17 +39,17 @@ public class Main extends JavaPlugin {
         
     }
     
-     public void isEnable(PluginManager e){
+     public void register(PluginManager e){
         getLogger().info("SolvoMex is Enable.");
         
-        //ISEnable
+        // Listeners
     	e.registerEvents(new SolvoMexEvents(), this);
         e.registerEvents(new yourMoney(), this);
         e.registerEvents(new MoneyAdd(), this);
         e.registerEvents(new MyMoney(), this);
         e.registerEvents(new DoarMoney(), this);
         e.registerEvents(new CreateAccount(), this);
-        //ISEnable - Commands
+        // Commands
         this.getCommand("account").setExecutor(new CreateAccount());
     	this.getCommand("moneyadd").setExecutor(new MoneyAdd());
         this.getCommand("mymoney").setExecutor(new MyMoney());
