@@ -36,9 +36,9 @@ public class DoarMoney implements CommandExecutor, Listener {
 		    	
 		    	if(isInt(has[1]) && !has[1].contains("-")){
 		    		
-		    		Integer last = Integer.parseInt(has[1]);
+		    		int amount = Integer.parseInt(has[1]);
 		    		
-		    		if(SolvoMexCounter.getMoney(p1.getName()) < last){
+		    		if(SolvoMexCounter.getMoney(p1.getName()) < amount){
 		    			
 		    			p1.sendMessage("§cVoce nao tem Dinheiro Suficiente.");
 		    			
@@ -46,13 +46,13 @@ public class DoarMoney implements CommandExecutor, Listener {
 		    			
 		    		}else{
 		    			
-		    		SolvoMexCounter.removeMoney(p1.getName(), last);
-		    		SolvoMexCounter.addMoney(p2.getName(), last);
+		    		SolvoMexCounter.removeMoney(p1.getName(), amount);
+		    		SolvoMexCounter.addMoney(p2.getName(), amount);
 		    		Settings.getDatabase().save();
 		    		
-		    		p1.sendMessage("§eVoce Deu de seu Banco: R$ " + last + " Para " + p2.getName());
+		    		p1.sendMessage("§eVoce Deu de seu Banco: R$ " + amount + " Para " + p2.getName());
 		    		
-		    		p2.sendMessage("§aVoce Recebeu: R$ " + last + " De " + p1.getName());
+		    		p2.sendMessage("§aVoce Recebeu: R$ " + amount + " De " + p1.getName());
 		    		
 		    		}
 		    		

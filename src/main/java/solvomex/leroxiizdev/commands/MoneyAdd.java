@@ -36,12 +36,12 @@ public class MoneyAdd implements CommandExecutor, Listener {
 		    	
 		    	if(isInt(has[1]) && !has[1].contains("-")){
 		    		
-		    		Integer last = Integer.parseInt(has[1]);
+		    		int amount = Integer.parseInt(has[1]);
 		    		
-		    		SolvoMexCounter.addMoney(p2.getName(), last);
+		    		SolvoMexCounter.addMoney(p2.getName(), amount);
 		    		Settings.getDatabase().save();
 		    		
-		    		p2.sendMessage("§aVoce Recebeu: R$ " + last + " de: " + p1.getName());
+		    		p2.sendMessage("§aVoce Recebeu: R$ " + amount + " de: " + p1.getName());
 		    		
 		    	}else{
 		    		p1.sendMessage("§cNao use Numeros Negativos.");
