@@ -17,8 +17,7 @@ public class AccountLibrary {
 	  }
 	  
 	  public static int getAccountMoney(String name) {
-	    Integer value = Settings.getAccounts().getInt("Accounts.List." + name + ".Money");
-	    return value == null ? 0 : value;
+	    return Settings.getAccounts().getInt(getPath(name));
 	  }
 	  
 	  public static void addAccountMoney(String name, int amount) {
@@ -59,8 +58,8 @@ public class AccountLibrary {
 		    return Settings.getAccounts().get(getPath(accountName));
 	  }
 	  
-	  public static void setMoney(String accountName, Object uuid) {
-		    Settings.getAccounts().set(getPathMoney(accountName), uuid);
+	  public static void setMoney(String accountName, Object money) {
+		    Settings.getAccounts().set(getPathMoney(accountName), money);
 	  }
 
 	  public static void addAccounts(String accountName, boolean atived)
