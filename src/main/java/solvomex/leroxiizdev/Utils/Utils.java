@@ -5,7 +5,7 @@ import org.bukkit.plugin.Plugin;
 
 public class Utils {
 
-  public static void changeLog(Server s2) {
+  public static void changeLog(Server craftserver) {
 	  String v2 = "1.7.2";
 	  String v3 = "1.7.3";
 	  String v4 = "1.7.4";
@@ -26,9 +26,7 @@ public class Utils {
 	  String v19 = "1.8.8";
 	  String v20 = "1.8.9";
 	  String v21 = "1.8.";
-    Server craftserver = s2;
 
-    craftserver.getVersion();    
     loadPlugin(craftserver);
     
     if (craftserver.getVersion() == v2) {
