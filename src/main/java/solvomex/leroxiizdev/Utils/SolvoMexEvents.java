@@ -16,15 +16,15 @@ public class SolvoMexEvents implements Listener {
 		if(e.getEntity().getKiller() instanceof Player){
 			
 	      int coins = SolvoMexCounter.getMoney(e.getEntity().getKiller().getName());
-	    Player p1 = e.getEntity().getKiller();
+	    Player killer = e.getEntity().getKiller();
 	    
 	    if (coins == 0){
 	      
-	      Settings.getDatabase().set(SolvoMexCounter.getPath(p1.getName()), Main.getPlugin().getConfig().getInt("Configuration.PlayerKilled"));
+	      Settings.getDatabase().set(SolvoMexCounter.getPath(killer.getName()), Main.getPlugin().getConfig().getInt("Configuration.PlayerKilled"));
 	    } 
 	    else{
 	      
-	    	Settings.getDatabase().set(SolvoMexCounter.getPath(p1.getName()), (coins + Main.getPlugin().getConfig().getInt("Configuration.PlayerKilled")));
+	    	Settings.getDatabase().set(SolvoMexCounter.getPath(killer.getName()), (coins + Main.getPlugin().getConfig().getInt("Configuration.PlayerKilled")));
 	    	Settings.getDatabase().save();
 
 	    }
