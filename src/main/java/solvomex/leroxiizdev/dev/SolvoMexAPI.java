@@ -32,7 +32,7 @@ public class SolvoMexAPI extends SolvoMexCounter {
         // Remove the whole balance so the player ends up with zero
         int zerar = (int) getBalance(playerName);
         remove(playerName, zerar);
-    };
+    }
 
     public static SolvoMexCounter getDevelopSolvoMex() {
         return new SolvoMexCounter();
